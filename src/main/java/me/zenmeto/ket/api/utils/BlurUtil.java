@@ -1,0 +1,5 @@
+package me.zenmeto.ket.api.utils;
+
+public class BlurUtil {
+
+}

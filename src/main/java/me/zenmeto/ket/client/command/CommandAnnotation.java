@@ -1,0 +1,24 @@
+package me.zenmeto.ket.client.command;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.TYPE)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface CommandAnnotation {
+
+    /**
+     *
+     * @return The command's label
+     */
+    String label();
+
+    /**
+     *
+     * @return Other methods to target the command
+     */
+    String[] aliases() default {};
+
+}

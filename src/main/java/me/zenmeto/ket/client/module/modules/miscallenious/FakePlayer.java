@@ -1,0 +1,97 @@
+package me.zenmeto.ket.client.module.modules.miscallenious;
+
+import com.mojang.authlib.GameProfile;
+
+import java.util.Random;
+import java.util.UUID;
+
+import me.zenmeto.ket.api.value.Value;
+import me.zenmeto.ket.client.module.Category;
+import me.zenmeto.ket.client.module.Module;
+import me.zenmeto.ket.client.module.ModuleAnnotation;
+
+import net.minecraft.client.entity.EntityOtherPlayerMP;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.MoverType;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
+
+@ModuleAnnotation(label = "FakePlayer", category = Category.MISCELLANEOUS)
+public class FakePlayer extends Module {
+    private final Value<Boolean> moving = new Value<>("Moving", false);
+    private EntityOtherPlayerMP otherPlayer;
+
+    @SubscribeEvent
+    public void onTick(TickEvent.ClientTickEvent event) {
+        if (otherPlayer != null && moving.getValue()) {
+            Random random = new Random();
+
+            otherPlayer.field_191988_bg = mc.field_71439_g.field_191988_bg + random.nextInt(5) / 10F;
+            otherPlayer.field_70702_br = mc.field_71439_g.field_70702_br + random.nextInt(5) / 10F;
+
+            travel(otherPlayer.field_70702_br, otherPlayer.field_70701_bs, otherPlayer.field_191988_bg);
+        }
+    }
+
+
+    public void travel(float strafe, float vertical, float forward) {
+        double d0 = otherPlayer.field_70163_u;
+        float f1 = 0.8F;
+        float f2 = 0.02F;
+        float f3 = (float) EnchantmentHelper.func_185294_d(otherPlayer);
+
+        if (f3 > 3.0F) {
+            f3 = 3.0F;
+        }
+
+        if (!otherPlayer.field_70122_E) {
+            f3 *= 0.5F;
+        }
+
+        if (f3 > 0.0F) {
+            f1 += (0.54600006F - f1) * f3 / 3.0F;
+            f2 += (otherPlayer.func_70689_ay() - f2) * f3 / 3.0F;
+        }
+
+        otherPlayer.func_191958_b(strafe, vertical, forward, f2);
+        otherPlayer.func_70091_d(MoverType.SELF, otherPlayer.field_70159_w, otherPlayer.field_70181_x, otherPlayer.field_70179_y);
+        otherPlayer.field_70159_w *= f1;
+        otherPlayer.field_70181_x *= 0.800000011920929;
+        otherPlayer.field_70179_y *= f1;
+
+        if (!otherPlayer.func_189652_ae()) {
+            otherPlayer.field_70181_x -= 0.02;
+        }
+
+        if (otherPlayer.field_70123_F && otherPlayer.func_70038_c(otherPlayer.field_70159_w, otherPlayer.field_70181_x + 0.6000000238418579 - otherPlayer.field_70163_u + d0, otherPlayer.field_70179_y)) {
+            otherPlayer.field_70181_x = 0.30000001192092896;
+        }
+    }
+
+
+    @Override
+    public void onEnable() {
+        if (mc.field_71441_e == null || mc.field_71439_g == null) {
+            setEnabled(false);
+            return;
+        }
+
+        if (otherPlayer == null) {
+            otherPlayer = new EntityOtherPlayerMP(mc.field_71441_e, new GameProfile(UUID.randomUUID(), "damn"));
+
+            otherPlayer.func_82149_j(mc.field_71439_g);
+            otherPlayer.field_71071_by.func_70455_b(mc.field_71439_g.field_71071_by);
+        }
+
+        mc.field_71441_e.func_72838_d(otherPlayer);
+    }
+
+    @Override
+    public void onDisable() {
+        if (otherPlayer != null) {
+            mc.field_71441_e.func_72900_e(otherPlayer);
+
+            otherPlayer = null;
+        }
+    }
+}

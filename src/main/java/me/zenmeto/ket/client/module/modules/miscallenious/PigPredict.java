@@ -1,0 +1,4 @@
+package me.zenmeto.ket.client.module.modules.miscallenious;
+
+public class PigPredict {
+}
