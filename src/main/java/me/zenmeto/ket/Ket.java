@@ -5,6 +5,7 @@ import java.io.File;
 import me.zenmeto.ket.client.events.ClientLoadEvent;
 import me.zenmeto.ket.client.listeners.KeyListener;
 import me.zenmeto.ket.client.listeners.PacketListener;
+import me.zenmeto.ket.client.listeners.RenderListener;
 import me.zenmeto.ket.client.listeners.UpdateListener;
 import me.zenmeto.ket.client.managers.CommandManager;
 import me.zenmeto.ket.client.managers.FontManager;
@@ -49,6 +50,7 @@ public final class Ket {
         KeyListener.INSTANCE.init();
         PacketListener.INSTANCE.init();
         UpdateListener.INSTANCE.init();
+        RenderListener.INSTANCE.init();
         MinecraftForge.EVENT_BUS.post(new ClientLoadEvent());
         Runtime.getRuntime().addShutdownHook(new Thread(() -> {
             this.getModuleManager().save();

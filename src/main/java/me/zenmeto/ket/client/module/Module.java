@@ -53,6 +53,8 @@ public class Module {
     this.drawn = annotation.drawn();
     this.renderer = annotation.renderer();
     this.listenable = annotation.listenable();
+    if (this.enabled && this.listenable)
+      MinecraftForge.EVENT_BUS.register(this);
   }
 
   /**

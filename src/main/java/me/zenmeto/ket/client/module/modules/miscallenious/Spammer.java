@@ -22,7 +22,7 @@ public class Spammer extends Module {
     private final File directory = new File(Ket.INSTANCE.getDirectory(), "Spammer");
     private final Timer timer = new Timer();
     private File file;
-    private boolean warned = true;
+    private boolean warned = false;
     private boolean warned2 = true;
     private FileReader reader;
     private BufferedReader buffered;

@@ -26,6 +26,7 @@ public class Blink extends Module {
     public void onPacketSend(PacketEvent.Send event) {
         if (event.getPacket() instanceof CPacketPlayer) {
             queue.add(event.getPacket());
+            event.setCanceled(true);
         }
     }
 

@@ -1,0 +1,4 @@
+package me.zenmeto.ket.client.managers;
+
+public class RotationManager {
+}

@@ -1,0 +1,6 @@
+/* Stand-in of the host (Minecraft 1.12.2): sound categories. */
+package net.minecraft.util;
+
+public enum SoundCategory {
+    MASTER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS
+}
