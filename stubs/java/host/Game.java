@@ -28,6 +28,8 @@ import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
@@ -61,6 +63,8 @@ public class Game {
     public static void main(String[] args) throws Exception {
         File gameDir = new File(System.getProperty("ket.gamedir", "run"));
         gameDir.mkdirs();
+        Class.forName(Items.class.getName()); // the game's bootstrap registers its items and sounds
+        Class.forName(SoundEvents.class.getName());
         mc = new Minecraft(gameDir, new Session("Player"));
         network = new NetworkManager();
         NetHandlerPlayClient connection = new NetHandlerPlayClient(mc, network);
@@ -110,6 +114,7 @@ public class Game {
                 break;
             case "key": {
                 int key = Keyboard.getKeyIndex(a[1].toUpperCase());
+                if (key >= Keyboard.KEY_1 && key <= Keyboard.KEY_9) me.field_71071_by.field_70461_c = key - Keyboard.KEY_1; // the hotbar keys
                 if (mc.field_71462_r != null) {
                     mc.field_71462_r.keyTyped('\0', key);
                 } else {

@@ -16,6 +16,8 @@ import java.util.function.BiFunction;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
+import org.spongepowered.asm.launch.platform.IMixinPlatformServiceAgent;
+import org.spongepowered.asm.launch.platform.MixinPlatformAgentAbstract;
 import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
 import org.spongepowered.asm.launch.platform.container.IContainerHandle;
 import org.spongepowered.asm.mixin.MixinEnvironment;
@@ -67,7 +69,7 @@ public class HostMixinService extends MixinServiceAbstract implements IClassProv
 
     public IMixinAuditTrail getAuditTrail() { return null; }
 
-    public Collection<String> getPlatformAgents() { return Collections.emptyList(); }
+    public Collection<String> getPlatformAgents() { return Collections.singletonList(Side.class.getName()); }
 
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 
@@ -92,6 +94,15 @@ public class HostMixinService extends MixinServiceAbstract implements IClassProv
             new ClassReader(in).accept(node, readerFlags);
             return node;
         }
+    }
+
+    /** Tells Mixin that this is the client, so the "client" mixins of a config are applied. */
+    public static class Side extends MixinPlatformAgentAbstract implements IMixinPlatformServiceAgent {
+        public void init() { }
+
+        public String getSideName() { return "CLIENT"; }
+
+        public Collection<IContainerHandle> getMixinContainers() { return Collections.emptyList(); }
     }
 
     /** Mixin's global properties, kept in a map as the launcher's blackboard would. */
