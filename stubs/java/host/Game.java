@@ -173,7 +173,8 @@ public class Game {
                         me.func_110143_aJ(), me.field_71071_by.field_70461_c, me.field_71071_by.field_70460_b, me.field_71071_by.field_184439_c.get(0)));
                 break;
             case "pop":
-                network.receive(new SPacketEntityStatus(player(a[1]), (byte) 35));
+                if (player(a[1]) == null) System.out.println("[host] no player " + a[1]);
+                else network.receive(new SPacketEntityStatus(player(a[1]), (byte) 35));
                 break;
             case "time":
                 worldTime += 20;

@@ -1,4 +1,4 @@
-/* Stand-in of the host (Minecraft 1.12.2): the game's font, 6 units a letter; it draws nothing and prints each string it is given, with its place. */
+/* Stand-in of the host (Minecraft 1.12.2): the game's font, 6 units a letter; it draws nothing and prints each string it is given, with its place and colour. */
 package net.minecraft.client.gui;
 
 public class FontRenderer {
@@ -9,7 +9,7 @@ public class FontRenderer {
     }
 
     private int func_180455_b(String text, float x, float y, int color, boolean dropShadow) {
-        System.out.println(String.format("[draw] %s @ %.0f,%.0f", text.replaceAll("\u00a7.", ""), x, y));
+        System.out.println(String.format("[draw] %s @ %.0f,%.0f #%06x", text.replaceAll("\u00a7.", ""), x, y, color & 0xFFFFFF));
         return (int) x + func_78256_a(text);
     }
 
