@@ -7,12 +7,19 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class CommandsTest {
+
+    /** The commands and modules are found on the class path, in the order that it lists them. */
+    private static final Set<String> COMMANDS = new HashSet<>(Arrays.asList("Toggle", "Help", "Modules", "Prefix", "SpammerFile", "Friend", "Drawn", "Bind"));
 
     @TempDir
     File dir;
@@ -21,8 +28,12 @@ class CommandsTest {
     void helpModulesAndUnknownCommand() throws Exception {
         final List<String> out = Session.run(dir, ".help", ".modules", ".foo");
 
-        assertTrue(out.contains("[chat] [Ket] Commands are: Toggle, Help, Modules, Prefix, SpammerFile, Friend, Drawn, Bind"), out::toString);
-        assertTrue(out.stream().anyMatch(line -> line.startsWith("[chat] [Ket] Modules are: Velocity, AutoArmor, ") && line.endsWith(", Blink.")), out::toString);
+        final Set<String> registered = new HashSet<>();
+        for (Matcher label = Pattern.compile("label='(\\w+)'").matcher(out.toString()); label.find(); ) registered.add(label.group(1));
+
+        assertEquals(COMMANDS, names(out, "Commands are: ", ""), out::toString);
+        assertEquals(29, registered.size(), out::toString);
+        assertEquals(registered, names(out, "Modules are: ", "."), out::toString);
         assertTrue(out.contains("[chat] [Ket] Couldn't find a command labeled foo"), out::toString);
     }
 
@@ -63,7 +74,8 @@ class CommandsTest {
 
         assertTrue(out.contains("[chat] [Ket] [Prefix] Not enough arguments!"), out::toString);
         assertTrue(out.contains("[chat] [Ket] [Prefix] Prefix has been set to ,"), out::toString);
-        assertEquals(Arrays.asList("[chat] [Ket] Commands are: Toggle, Help, Modules, Prefix, SpammerFile, Friend, Drawn, Bind"), Session.after(out, ".help"));
+        assertEquals(1, Session.after(out, ".help").size(), out::toString);
+        assertEquals(COMMANDS, names(Session.after(out, ".help"), "Commands are: ", ""), out::toString);
     }
 
     @Test
@@ -74,5 +86,12 @@ class CommandsTest {
 
         assertTrue(out.contains("[chat] [Ket] Couldn't find a file named nofile.txt"), out::toString);
         assertTrue(out.contains("[chat] [Ket] Spammer file is now : lines.txt"), out::toString);
+    }
+
+    /** The names listed in the first chat line that starts with the given words. */
+    private static Set<String> names(List<String> out, String words, String end) {
+        final String head = "[chat] [Ket] " + words;
+        final String line = out.stream().filter(printed -> printed.startsWith(head) && printed.endsWith(end)).findFirst().orElse(head + end);
+        return new HashSet<>(Arrays.asList(line.substring(head.length(), line.length() - end.length()).split(", ")));
     }
 }

@@ -37,6 +37,16 @@ class MiscTest {
     }
 
     @Test
+    void nameProtectDrawsTheFakeNameForTheOwnOne() throws Exception {
+        // FakePlayer's label in the HUD's module list holds the own name, Player
+        final List<String> out = Session.run(dir, ".t FakePlayer", ".t NameProtect", "on", "!frame", ".t NameProtect", "off", "!frame");
+
+        assertTrue(Session.after(out, "on").stream().anyMatch(line -> line.startsWith("[draw] FakeYou @ ")), out::toString);
+        assertFalse(Session.after(out, "on").stream().anyMatch(line -> line.startsWith("[draw] FakePlayer @ ")), out::toString);
+        assertTrue(Session.after(out, "off").stream().anyMatch(line -> line.startsWith("[draw] FakePlayer @ ")), out::toString);
+    }
+
+    @Test
     void spammerWarnsOnceWithoutAFileThenSendsItsLinesInTurn() throws Exception {
         new File(dir, "Ket/Spammer").mkdirs();
         Files.write(new File(dir, "Ket/Spammer/lines.txt").toPath(), Arrays.asList("one", "two"));
