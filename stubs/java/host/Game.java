@@ -107,10 +107,16 @@ public class Game {
             case "tick":
                 for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 1; i > 0; i--) {
                     MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-                    mc.field_71442_b.func_78765_e();
-                    me.func_70071_h_();
+                    if (me != null) {
+                        mc.field_71442_b.func_78765_e();
+                        me.func_70071_h_();
+                    }
                     MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
                 }
+                break;
+            case "leave": // the player leaves the world; the game ticks on without one
+                mc.field_71441_e = null;
+                mc.field_71439_g = null;
                 break;
             case "key": {
                 int key = Keyboard.getKeyIndex(a[1].toUpperCase());

@@ -37,6 +37,14 @@ class MiscTest {
     }
 
     @Test
+    void aMovingFakePlayerLetsTheGameTickOnOnceTheWorldIsLeft() throws Exception {
+        final List<String> out = Session.run(dir, ".t FakePlayer", ".FakePlayer Moving", "!tick", "!leave", "!tick");
+
+        assertTrue(out.contains("[chat] [Ket] Moving has been enabled for FakePlayer."), out::toString);
+        assertFalse(out.stream().anyMatch(line -> line.contains("Exception")), out::toString);
+    }
+
+    @Test
     void nameProtectDrawsTheFakeNameForTheOwnOne() throws Exception {
         // FakePlayer's label in the HUD's module list holds the own name, Player
         final List<String> out = Session.run(dir, ".t FakePlayer", ".t NameProtect", "on", "!frame", ".t NameProtect", "off", "!frame");

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
@@ -28,5 +29,17 @@ class SaveTest {
                 "[chat] [Ket] TargetRange: 12.0")), out::toString);
         assertFalse(Session.after(out, "target").stream().anyMatch(line -> line.startsWith("[server] use")), out::toString);
         assertEquals(Arrays.asList("[chat] [Ket] Velocity was disabled."), Session.after(out, "key"));
+    }
+
+    @Test
+    void aBrokenSettingsFileIsSkippedAndTheGameStarts() throws Exception {
+        new File(dir, "Ket/Modules").mkdirs();
+        Files.write(new File(dir, "Ket/Modules/AutoCrystal.json").toPath(), Arrays.asList("{"));
+        Files.write(new File(dir, "Ket/Modules/Velocity.json").toPath(), Arrays.asList("{\"Keybind\": \"V\"}"));
+        Files.write(new File(dir, "Ket/Prefix.json").toPath(), Arrays.asList("{"));
+
+        final List<String> out = Session.run(dir, "values", ".Velocity help");
+
+        assertTrue(Session.after(out, "values").contains("[chat] [Ket] Velocity is bound to NONE."), out::toString);
     }
 }

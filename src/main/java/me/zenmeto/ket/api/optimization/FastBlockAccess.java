@@ -18,12 +18,12 @@ public class FastBlockAccess {
 
     }
 
-    // A block not cached yet is stored and reported as unbreakable for this call
+    // A block not cached yet is read and stored
     public static float getResistance(Block block) {
         if (registry.containsKey(block))
             return registry.get(block);
         registry.put(block, ((AccessorBlock) block).getResistance());
-        return 99999;
+        return registry.get(block);
     }
 
 }

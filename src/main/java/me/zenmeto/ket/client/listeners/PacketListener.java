@@ -54,7 +54,7 @@ public enum PacketListener {
                         break;
                     }
                 }
-            } catch (final IOException ex) {
+            } catch (final IOException | RuntimeException ex) {
                 ex.printStackTrace();
             }
         }

@@ -130,7 +130,7 @@ public class ModuleManager {
                 
                 if (node.isJsonObject())
                     module.load(node.getAsJsonObject());
-            } catch (final IOException e) {
+            } catch (final IOException | RuntimeException e) {
                 e.printStackTrace();
             }
         }

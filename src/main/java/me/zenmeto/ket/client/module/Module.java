@@ -280,7 +280,8 @@ public class Module {
           break;
 
         case "Enabled":
-          this.setEnabled(data.getValue().getAsBoolean());
+          if (data.getValue().getAsBoolean() != this.isEnabled())
+            this.setEnabled(data.getValue().getAsBoolean());
           break;
 
         case "Drawn":

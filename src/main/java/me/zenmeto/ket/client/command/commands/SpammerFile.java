@@ -11,8 +11,10 @@ public class SpammerFile extends Command {
     @Override
     public void run(String[] args) {
         try {
-            if (args.length < 1)
+            if (args.length < 2) {
+                ChatUtil.sendMessage("[SpammerFile] Not enough arguments!");
                 return;
+            }
             if (Spammer.INSTANCE.setFileFromString(args[1]))
                 ChatUtil.sendMessage("Spammer file is now : " + Spammer.INSTANCE.getFile().getName());
             else

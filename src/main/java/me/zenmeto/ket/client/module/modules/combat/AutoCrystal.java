@@ -136,7 +136,7 @@ public class AutoCrystal extends Module {
       // Remove nearby crystals on explosion without waiting for the server
       if (packet.func_186977_b() == SoundCategory.BLOCKS && packet.func_186978_a() == SoundEvents.field_187539_bB) {
         for (Entity entity : new ArrayList<>(mc.field_71441_e.field_72996_f)) {
-          if (entity instanceof EntityEnderCrystal && mc.field_71439_g.func_70068_e(entity) < 36.0) {
+          if (entity instanceof EntityEnderCrystal && entity.func_70092_e(packet.func_149207_d(), packet.func_149211_e(), packet.func_149210_f()) < 36.0) {
             entity.func_70106_y();
             mc.field_71441_e.func_72900_e(entity);
           }

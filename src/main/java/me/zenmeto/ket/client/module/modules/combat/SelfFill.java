@@ -32,6 +32,7 @@ public class SelfFill extends Module {
         }
 
         startPos = new BlockPos(mc.field_71439_g.field_70165_t, Math.ceil(mc.field_71439_g.field_70163_u), mc.field_71439_g.field_70161_v);
+        unsneak = false;
 
         if (!Ket.INSTANCE.getPlayerManager().isShifting()) {
             mc.func_147114_u().func_147297_a((Packet) new CPacketEntityAction(mc.field_71439_g, CPacketEntityAction.Action.START_SNEAKING));

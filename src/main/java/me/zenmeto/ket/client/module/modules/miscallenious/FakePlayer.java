@@ -23,7 +23,7 @@ public class FakePlayer extends Module {
 
     @SubscribeEvent
     public void onTick(TickEvent.ClientTickEvent event) {
-        if (otherPlayer != null && moving.getValue()) {
+        if (event.phase == TickEvent.Phase.END && otherPlayer != null && moving.getValue() && mc.field_71439_g != null) {
             Random random = new Random();
 
             otherPlayer.field_191988_bg = mc.field_71439_g.field_191988_bg + random.nextInt(5) / 10F;
@@ -89,7 +89,8 @@ public class FakePlayer extends Module {
     @Override
     public void onDisable() {
         if (otherPlayer != null) {
-            mc.field_71441_e.func_72900_e(otherPlayer);
+            if (mc.field_71441_e != null)
+                mc.field_71441_e.func_72900_e(otherPlayer);
 
             otherPlayer = null;
         }

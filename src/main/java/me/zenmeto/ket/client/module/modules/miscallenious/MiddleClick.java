@@ -21,7 +21,7 @@ public class MiddleClick extends Module {
 
     @SubscribeEvent
     public void onMouseClick(InputEvent.MouseInputEvent event) {
-        if (Mouse.getEventButtonState() && Mouse.isButtonDown(MIDDLE)) {
+        if (Mouse.getEventButtonState() && Mouse.getEventButton() == MIDDLE) {
             Entity entity = mc.field_71476_x.field_72308_g;
 
             // Toggle the friend status of the player under the cursor

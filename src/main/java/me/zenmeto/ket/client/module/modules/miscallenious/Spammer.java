@@ -1,5 +1,7 @@
 package me.zenmeto.ket.client.module.modules.miscallenious;
 
+import com.google.common.io.Closeables;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
@@ -23,7 +25,7 @@ public class Spammer extends Module {
     private final Timer timer = new Timer();
     private File file;
     private boolean warned = false;
-    private boolean warned2 = true;
+    private boolean warned2 = false;
     private FileReader reader;
     private BufferedReader buffered;
 
@@ -33,6 +35,7 @@ public class Spammer extends Module {
 
     @Override
     public void onDisable() {
+        Closeables.closeQuietly(buffered);
         reader = null;
         buffered = null;
     }
@@ -71,8 +74,10 @@ public class Spammer extends Module {
 
                     // Start over from the beginning of the file once it runs out
                     if (next == null || next.equals("null")) {
+                        Closeables.closeQuietly(buffered);
                         reader = new FileReader(file);
                         buffered = new BufferedReader(reader);
+                        next = buffered.readLine();
                     }
 
                     if (next.length() == 0) {
@@ -84,7 +89,7 @@ public class Spammer extends Module {
                     if (!warned2) {
                         ChatUtil.sendMessage("[Spammer] Are you sure this is a text file?");
 
-                        warned2 = false;
+                        warned2 = true;
                     }
                 }
             }

@@ -21,7 +21,7 @@ public class BlockHighlight extends Module {
 
     @SubscribeEvent
     public void onDrawBlockoutline(DrawBlockHighlightEvent event) {
-        event.setCanceled(false);
+        event.setCanceled(true);
     }
 
     @Override
