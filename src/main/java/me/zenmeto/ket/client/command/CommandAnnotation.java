@@ -17,7 +17,7 @@ public @interface CommandAnnotation {
 
     /**
      *
-     * @return Other methods to target the command
+     * @return Other labels that run the command
      */
     String[] aliases() default {};
 

@@ -22,18 +22,18 @@ public class FriendManager {
      * it.
      */
     private static Set<String> friends = new ObjectOpenHashSet<>();
-    private File directory;
+    private File file;
 
     /**
-     * Despite its name, directory is one file holding a JSON array of names. A missing file is
-     * created empty and then loads as an empty set.
+     * The file holds a JSON array of names. A missing file is created empty and then loads as an
+     * empty set.
      */
-    public void init(File directory) {
-        this.directory = directory;
+    public void init(File file) {
+        this.file = file;
 
-        if (!directory.exists())
+        if (!file.exists())
             try {
-                directory.createNewFile();
+                file.createNewFile();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,23 +74,23 @@ public class FriendManager {
     }
 
     public void save() {
-        if (!directory.exists()) return;
+        if (!file.exists()) return;
 
-        try (final Writer writer = new FileWriter(directory)) {
+        try (final Writer writer = new FileWriter(file)) {
             writer.write(new GsonBuilder().setPrettyPrinting().create().toJson(friends));
         } catch (final IOException e) {
             // If writing fails the file is deleted, and later saves do nothing until init creates
             // it again.
-            directory.delete();
+            file.delete();
         }
     }
 
     public void load() {
-        if (!directory.exists()) return;
+        if (!file.exists()) return;
 
         // Unreadable content is ignored and the previous set is kept; empty content yields null,
         // which is replaced by an empty set.
-        try (final FileReader inFile = new FileReader(directory)) {
+        try (final FileReader inFile = new FileReader(file)) {
             friends = new GsonBuilder().setPrettyPrinting().create().fromJson(inFile, new TypeToken<ObjectOpenHashSet<String>>() {
             }.getType());
 

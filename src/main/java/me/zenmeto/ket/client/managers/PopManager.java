@@ -29,7 +29,7 @@ public class PopManager {
                 
                 final int pops = registry.getInt(name);
                 registry.removeInt(name);
-                ChatUtil.sendMessage(player.func_70005_c_() + " died after popping" + (pops == 0 ? "." : " their " + pops + getProperThing(pops) + " totem"), -player.func_145782_y());
+                ChatUtil.sendMessage(player.func_70005_c_() + " died after popping" + (pops == 0 ? "." : " their " + pops + getOrdinalSuffix(pops) + " totem"), -player.func_145782_y());
             }
     
         });
@@ -52,7 +52,7 @@ public class PopManager {
             if(TotemPopCounter.INSTANCE.isEnabled())
                 ChatUtil.sendMessage((isSelf ? "You" : name) +
                     (isSelf ? " have" : " has") + " popped" +
-                    (pops == 0 ? "." : (isSelf ? " your " : " their ") + pops + getProperThing(pops) + " totem"), -entity.func_145782_y());
+                    (pops == 0 ? "." : (isSelf ? " your " : " their ") + pops + getOrdinalSuffix(pops) + " totem"), -entity.func_145782_y());
         }
     }
     
@@ -60,7 +60,7 @@ public class PopManager {
      * Ordinal suffix: 1 gives st, 22 nd, 103 rd, while 11, 12, 13 and 112 give th because of the
      * last-two-digit check.
      */
-    public String getProperThing(final int num) {
+    public String getOrdinalSuffix(final int num) {
         final int lastTwo = num % 100;
         if (lastTwo >= 11 && lastTwo <= 13) return "th";
 

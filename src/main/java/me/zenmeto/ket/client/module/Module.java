@@ -250,29 +250,29 @@ public class Module {
   /**
    * Saves the module to the config file, writes all the data to the config
    *
-   * @param directory the directory of the module we want to save
-   * @param key       whether to include the key in the config
+   * @param node the JSON object the module is written to
+   * @param key  whether to include the key in the config
    */
-  public void save(JsonObject directory, boolean key) {
+  public void save(JsonObject node, boolean key) {
     if (key) {
-      directory.addProperty("Keybind", this.getKey());
+      node.addProperty("Keybind", this.getKey());
     }
 
-    directory.addProperty("Enabled", this.isEnabled());
-    directory.addProperty("Drawn", this.isDrawn());
+    node.addProperty("Enabled", this.isEnabled());
+    node.addProperty("Drawn", this.isDrawn());
 
     for (Value val : values) {
-      directory.addProperty(val.getLabel(), val.getValue().toString());
+      node.addProperty(val.getLabel(), val.getValue().toString());
     }
   }
 
   /**
    * loads the values from the config
    *
-   * @param directory the directory to load the values from
+   * @param node the JSON object to load the values from
    */
-  public void load(JsonObject directory) {
-    for (Map.Entry<String, JsonElement> data : directory.entrySet()) {
+  public void load(JsonObject node) {
+    for (Map.Entry<String, JsonElement> data : node.entrySet()) {
       switch (data.getKey()) {
 
         case "Keybind":

@@ -35,35 +35,35 @@ public class FakePlayer extends Module {
 
 
     public void travel(float strafe, float vertical, float forward) {
-        double d0 = otherPlayer.field_70163_u;
-        float f1 = 0.8F;
-        float f2 = 0.02F;
-        float f3 = (float) EnchantmentHelper.func_185294_d(otherPlayer);
+        double startY = otherPlayer.field_70163_u;
+        float slowdown = 0.8F;
+        float speed = 0.02F;
+        float depthStrider = (float) EnchantmentHelper.func_185294_d(otherPlayer);
 
-        if (f3 > 3.0F) {
-            f3 = 3.0F;
+        if (depthStrider > 3.0F) {
+            depthStrider = 3.0F;
         }
 
         if (!otherPlayer.field_70122_E) {
-            f3 *= 0.5F;
+            depthStrider *= 0.5F;
         }
 
-        if (f3 > 0.0F) {
-            f1 += (0.54600006F - f1) * f3 / 3.0F;
-            f2 += (otherPlayer.func_70689_ay() - f2) * f3 / 3.0F;
+        if (depthStrider > 0.0F) {
+            slowdown += (0.54600006F - slowdown) * depthStrider / 3.0F;
+            speed += (otherPlayer.func_70689_ay() - speed) * depthStrider / 3.0F;
         }
 
-        otherPlayer.func_191958_b(strafe, vertical, forward, f2);
+        otherPlayer.func_191958_b(strafe, vertical, forward, speed);
         otherPlayer.func_70091_d(MoverType.SELF, otherPlayer.field_70159_w, otherPlayer.field_70181_x, otherPlayer.field_70179_y);
-        otherPlayer.field_70159_w *= f1;
+        otherPlayer.field_70159_w *= slowdown;
         otherPlayer.field_70181_x *= 0.800000011920929;
-        otherPlayer.field_70179_y *= f1;
+        otherPlayer.field_70179_y *= slowdown;
 
         if (!otherPlayer.func_189652_ae()) {
             otherPlayer.field_70181_x -= 0.02;
         }
 
-        if (otherPlayer.field_70123_F && otherPlayer.func_70038_c(otherPlayer.field_70159_w, otherPlayer.field_70181_x + 0.6000000238418579 - otherPlayer.field_70163_u + d0, otherPlayer.field_70179_y)) {
+        if (otherPlayer.field_70123_F && otherPlayer.func_70038_c(otherPlayer.field_70159_w, otherPlayer.field_70181_x + 0.6000000238418579 - otherPlayer.field_70163_u + startY, otherPlayer.field_70179_y)) {
             otherPlayer.field_70181_x = 0.30000001192092896;
         }
     }

@@ -25,7 +25,7 @@ public class Spammer extends Module {
     private final Timer timer = new Timer();
     private File file;
     private boolean warned = false;
-    private boolean warned2 = false;
+    private boolean warnedNotText = false;
     private FileReader reader;
     private BufferedReader buffered;
 
@@ -86,10 +86,10 @@ public class Spammer extends Module {
 
                     mc.field_71439_g.func_71165_d(next);
                 } catch (Exception ex) {
-                    if (!warned2) {
+                    if (!warnedNotText) {
                         ChatUtil.sendMessage("[Spammer] Are you sure this is a text file?");
 
-                        warned2 = true;
+                        warnedNotText = true;
                     }
                 }
             }
@@ -98,10 +98,10 @@ public class Spammer extends Module {
         }
     }
 
-    public boolean setFileFromString(String toString) {
+    public boolean setFileFromString(String name) {
         try {
             for (File file : directory.listFiles()) {
-                if (file.getName().equals(toString)) {
+                if (file.getName().equals(name)) {
                     setFile(file);
 
                     return true;

@@ -11,7 +11,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 public class ReverseStep extends Module {
 
     @SubscribeEvent
-    public void onMoveEvent(UpdateEvent event) {
+    public void onUpdate(UpdateEvent event) {
         if (mc.field_71439_g.field_70122_E && !mc.field_71439_g.func_180799_ab() && !mc.field_71439_g.func_70090_H() && !mc.field_71439_g.func_70617_f_())
             mc.field_71439_g.field_70181_x = -1.0;
     }

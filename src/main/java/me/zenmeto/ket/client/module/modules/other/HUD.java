@@ -127,14 +127,14 @@ public class HUD extends Module {
             Ket.INSTANCE.getFontManager().drawStringWithShadow("XYZ: §f" + String.format("%.2f", mc.field_71439_g.field_70165_t) + "§8, §f" + String.format("%.2f", mc.field_71439_g.field_70163_u) + "§8, §f" + String.format("%.2f", mc.field_71439_g.field_70161_v) + " §8(§f" + String.format("%.2f", this.getDimensionCoord(mc.field_71439_g.field_70165_t)) + "§8, §f" + String.format("%.2f", this.getDimensionCoord(mc.field_71439_g.field_70161_v)) + "§8)" + facing, 2.0f, (float) (resolution.func_78328_b() - (openChat ? 22 : 10)), Colors.getColor().getRGB());
         }
         if (this.armor.getValue()) {
-            final int i = resolution.func_78326_a() >> 1;
+            final int centerX = resolution.func_78326_a() >> 1;
             final int y = resolution.func_78328_b() - (mc.field_71442_b.func_78763_f() ? 55 : 45) - ((mc.field_71439_g.func_70090_H() && mc.field_71442_b.func_78763_f()) ? 10 : 0);
             GlStateManager.func_179098_w();
             GlStateManager.func_179140_f();
             for (int j = 0; j < 4; ++j) {
                 final ItemStack is = mc.field_71439_g.field_71071_by.field_70460_b.get(j);
                 if (!is.func_190926_b()) {
-                    final int x = i - 90 + (9 - j - 1) * 20 + 2;
+                    final int x = centerX - 90 + (9 - j - 1) * 20 + 2;
                     GlStateManager.func_179126_j();
                     mc.func_175599_af().field_77023_b = 200.0f;
                     mc.func_175599_af().func_180450_b(is, x, y);
