@@ -48,7 +48,7 @@ public class EntityUtil {
             }
         }
 
-        return CombatRules.func_189427_a(damage, (float) entity.func_70658_aO(), (float) entity.func_110148_a(SharedMonsterAttributes.field_189429_h).func_111126_e());
+        return CombatRules.func_189427_a(damage, entity.func_70658_aO(), (float) entity.func_110148_a(SharedMonsterAttributes.field_189429_h).func_111126_e());
     }
 
     // the nearest other player in range who is not a friend

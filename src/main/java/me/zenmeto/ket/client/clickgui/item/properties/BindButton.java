@@ -18,7 +18,7 @@ public class BindButton extends Button {
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-        Ket.INSTANCE.getFontManager().drawStringWithShadow(this.binding ? "Binding" : "Bind: " + Keyboard.getKeyName(this.module.getKey()), x + 2.3f, y - 2.0f + 6.0f, this.getState() ? -1 : -5592406);
+        Ket.INSTANCE.getFontManager().drawStringWithShadow(this.binding ? "Binding" : "Bind: " + Keyboard.getKeyName(this.module.getKey()), x + 2.3f, y + 4.0f, this.getState() ? -1 : -5592406);
     }
 
     @Override

@@ -10,7 +10,6 @@ import me.zenmeto.ket.client.module.Module;
 import me.zenmeto.ket.client.module.ModuleAnnotation;
 
 import net.minecraft.init.Blocks;
-import net.minecraft.network.Packet;
 import net.minecraft.network.play.client.CPacketEntityAction;
 import net.minecraft.network.play.client.CPacketHeldItemChange;
 import net.minecraft.network.play.client.CPacketPlayer;
@@ -35,7 +34,7 @@ public class SelfFill extends Module {
         unsneak = false;
 
         if (!Ket.INSTANCE.getPlayerManager().isShifting()) {
-            mc.func_147114_u().func_147297_a((Packet) new CPacketEntityAction(mc.field_71439_g, CPacketEntityAction.Action.START_SNEAKING));
+            mc.func_147114_u().func_147297_a(new CPacketEntityAction(mc.field_71439_g, CPacketEntityAction.Action.START_SNEAKING));
 
             unsneak = true;
         }
@@ -60,24 +59,24 @@ public class SelfFill extends Module {
         int lastSlot = mc.field_71439_g.field_71071_by.field_70461_c;
 
         // Fake a jump so the block can be placed at the starting position
-        mc.func_147114_u().func_147297_a((Packet) new CPacketHeldItemChange(slot));
-        mc.func_147114_u().func_147297_a((Packet) new CPacketPlayer.Position(mc.field_71439_g.field_70165_t, mc.field_71439_g.field_70163_u + 0.419, mc.field_71439_g.field_70161_v, true));
-        mc.func_147114_u().func_147297_a((Packet) new CPacketPlayer.Position(mc.field_71439_g.field_70165_t, mc.field_71439_g.field_70163_u + 0.75319998, mc.field_71439_g.field_70161_v, true));
-        mc.func_147114_u().func_147297_a((Packet) new CPacketPlayer.Position(mc.field_71439_g.field_70165_t, mc.field_71439_g.field_70163_u + 1.00013597, mc.field_71439_g.field_70161_v, true));
-        mc.func_147114_u().func_147297_a((Packet) new CPacketPlayer.Position(mc.field_71439_g.field_70165_t, mc.field_71439_g.field_70163_u + 1.16610926, mc.field_71439_g.field_70161_v, true));
+        mc.func_147114_u().func_147297_a(new CPacketHeldItemChange(slot));
+        mc.func_147114_u().func_147297_a(new CPacketPlayer.Position(mc.field_71439_g.field_70165_t, mc.field_71439_g.field_70163_u + 0.419, mc.field_71439_g.field_70161_v, true));
+        mc.func_147114_u().func_147297_a(new CPacketPlayer.Position(mc.field_71439_g.field_70165_t, mc.field_71439_g.field_70163_u + 0.75319998, mc.field_71439_g.field_70161_v, true));
+        mc.func_147114_u().func_147297_a(new CPacketPlayer.Position(mc.field_71439_g.field_70165_t, mc.field_71439_g.field_70163_u + 1.00013597, mc.field_71439_g.field_70161_v, true));
+        mc.func_147114_u().func_147297_a(new CPacketPlayer.Position(mc.field_71439_g.field_70165_t, mc.field_71439_g.field_70163_u + 1.16610926, mc.field_71439_g.field_70161_v, true));
 
         BlockUtil.placeBlock(startPos);
 
         if (mc.func_71356_B()) {
             mc.field_71439_g.field_70163_u = startPos.func_177956_o();
         } else {
-            mc.func_147114_u().func_147297_a((Packet) new CPacketPlayer.Position(mc.field_71439_g.field_70165_t, mc.field_71439_g.field_70163_u + 5, mc.field_71439_g.field_70161_v, false));
+            mc.func_147114_u().func_147297_a(new CPacketPlayer.Position(mc.field_71439_g.field_70165_t, mc.field_71439_g.field_70163_u + 5, mc.field_71439_g.field_70161_v, false));
         }
 
-        mc.func_147114_u().func_147297_a((Packet) new CPacketHeldItemChange(lastSlot));
+        mc.func_147114_u().func_147297_a(new CPacketHeldItemChange(lastSlot));
 
         if (Ket.INSTANCE.getPlayerManager().isShifting() && unsneak) {
-            mc.func_147114_u().func_147297_a((Packet) new CPacketEntityAction(mc.field_71439_g, CPacketEntityAction.Action.STOP_SNEAKING));
+            mc.func_147114_u().func_147297_a(new CPacketEntityAction(mc.field_71439_g, CPacketEntityAction.Action.STOP_SNEAKING));
         }
 
         setEnabled(false);

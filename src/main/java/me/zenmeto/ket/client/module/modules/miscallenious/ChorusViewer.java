@@ -22,7 +22,7 @@ public class ChorusViewer extends Module {
     @SubscribeEvent
     public void onPacketReceive(PacketEvent.Receive event) {
         if (event.getPacket() instanceof SPacketSoundEffect) {
-            SPacketSoundEffect packet = ((SPacketSoundEffect) event.getPacket());
+            SPacketSoundEffect packet = (SPacketSoundEffect) event.getPacket();
 
             if (packet.func_186978_a() == SoundEvents.field_187544_ad ||
                     packet.func_186978_a() == SoundEvents.field_187534_aX) {

@@ -38,7 +38,7 @@ public class FakePlayer extends Module {
         double startY = otherPlayer.field_70163_u;
         float slowdown = 0.8F;
         float speed = 0.02F;
-        float depthStrider = (float) EnchantmentHelper.func_185294_d(otherPlayer);
+        float depthStrider = EnchantmentHelper.func_185294_d(otherPlayer);
 
         if (depthStrider > 3.0F) {
             depthStrider = 3.0F;
@@ -56,15 +56,15 @@ public class FakePlayer extends Module {
         otherPlayer.func_191958_b(strafe, vertical, forward, speed);
         otherPlayer.func_70091_d(MoverType.SELF, otherPlayer.field_70159_w, otherPlayer.field_70181_x, otherPlayer.field_70179_y);
         otherPlayer.field_70159_w *= slowdown;
-        otherPlayer.field_70181_x *= 0.800000011920929;
+        otherPlayer.field_70181_x *= 0.8F;
         otherPlayer.field_70179_y *= slowdown;
 
         if (!otherPlayer.func_189652_ae()) {
             otherPlayer.field_70181_x -= 0.02;
         }
 
-        if (otherPlayer.field_70123_F && otherPlayer.func_70038_c(otherPlayer.field_70159_w, otherPlayer.field_70181_x + 0.6000000238418579 - otherPlayer.field_70163_u + startY, otherPlayer.field_70179_y)) {
-            otherPlayer.field_70181_x = 0.30000001192092896;
+        if (otherPlayer.field_70123_F && otherPlayer.func_70038_c(otherPlayer.field_70159_w, otherPlayer.field_70181_x + 0.6F - otherPlayer.field_70163_u + startY, otherPlayer.field_70179_y)) {
+            otherPlayer.field_70181_x = 0.3F;
         }
     }
 

@@ -26,14 +26,14 @@ public class MiddleClick extends Module {
 
             // Toggle the friend status of the player under the cursor
             if (entity instanceof EntityPlayer) {
-                if (!Ket.INSTANCE.getFriendManager().isFriend(mc.field_71476_x.field_72308_g)) {
-                    Ket.INSTANCE.getFriendManager().addFriend(mc.field_71476_x.field_72308_g);
+                if (!Ket.INSTANCE.getFriendManager().isFriend(entity)) {
+                    Ket.INSTANCE.getFriendManager().addFriend(entity);
 
-                    ChatUtil.sendMessage("Added " + mc.field_71476_x.field_72308_g.func_70005_c_() + " as a friend.");
+                    ChatUtil.sendMessage("Added " + entity.func_70005_c_() + " as a friend.");
                 } else {
-                    Ket.INSTANCE.getFriendManager().removeFriend(mc.field_71476_x.field_72308_g);
+                    Ket.INSTANCE.getFriendManager().removeFriend(entity);
 
-                    ChatUtil.sendMessage("Removed " + mc.field_71476_x.field_72308_g.func_70005_c_() + " from friends.");
+                    ChatUtil.sendMessage("Removed " + entity.func_70005_c_() + " from friends.");
                 }
             }
         }

@@ -70,7 +70,7 @@ public class HUD extends Module {
     public final void onRender2D() {
         ScaledResolution resolution = new ScaledResolution(mc);
         if (this.watermark.getValue()) {
-            Ket.INSTANCE.getFontManager().drawStringWithShadow("Ket 1.0", 2.0f, 2.0f, Colors.getColor().getRGB());
+            Ket.INSTANCE.getFontManager().drawStringWithShadow(Ket.NAME_VERSION, 2.0f, 2.0f, Colors.getColor().getRGB());
         }
         final boolean down = this.downValue.getValue();
         if (this.modList.getValue()) {
@@ -78,7 +78,7 @@ public class HUD extends Module {
             for (int i = 0; i < this.modulesSize; ++i) {
                 Module module = this.modules.get(i);
                 if (module.isEnabled() && module.isDrawn()) {
-                    Ket.INSTANCE.getFontManager().drawStringWithShadow(module.getLabel(), (resolution.func_78326_a() - Ket.INSTANCE.getFontManager().getStringWidth(module.getLabel())) - 2, (down ? ((float) (resolution.func_78328_b() + -offset)) : offset), Colors.getColor().getRGB());
+                    Ket.INSTANCE.getFontManager().drawStringWithShadow(module.getLabel(), (resolution.func_78326_a() - Ket.INSTANCE.getFontManager().getStringWidth(module.getLabel())) - 2, (down ? resolution.func_78328_b() - offset : offset), Colors.getColor().getRGB());
                     offset += 10;
                 }
             }
@@ -124,7 +124,7 @@ public class HUD extends Module {
                     break;
                 }
             }
-            Ket.INSTANCE.getFontManager().drawStringWithShadow("XYZ: §f" + String.format("%.2f", mc.field_71439_g.field_70165_t) + "§8, §f" + String.format("%.2f", mc.field_71439_g.field_70163_u) + "§8, §f" + String.format("%.2f", mc.field_71439_g.field_70161_v) + " §8(§f" + String.format("%.2f", this.getDimensionCoord(mc.field_71439_g.field_70165_t)) + "§8, §f" + String.format("%.2f", this.getDimensionCoord(mc.field_71439_g.field_70161_v)) + "§8)" + facing, 2.0f, (float) (resolution.func_78328_b() - (openChat ? 22 : 10)), Colors.getColor().getRGB());
+            Ket.INSTANCE.getFontManager().drawStringWithShadow("XYZ: §f" + String.format("%.2f", mc.field_71439_g.field_70165_t) + "§8, §f" + String.format("%.2f", mc.field_71439_g.field_70163_u) + "§8, §f" + String.format("%.2f", mc.field_71439_g.field_70161_v) + " §8(§f" + String.format("%.2f", this.getDimensionCoord(mc.field_71439_g.field_70165_t)) + "§8, §f" + String.format("%.2f", this.getDimensionCoord(mc.field_71439_g.field_70161_v)) + "§8)" + facing, 2.0f, resolution.func_78328_b() - (openChat ? 22 : 10), Colors.getColor().getRGB());
         }
         if (this.armor.getValue()) {
             final int centerX = resolution.func_78326_a() >> 1;

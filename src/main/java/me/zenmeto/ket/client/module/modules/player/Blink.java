@@ -17,9 +17,9 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 @ModuleAnnotation(label = "Blink", category = Category.PLAYER)
 public class Blink extends Module {
 
-    private final Value<Boolean> render = new Value("Render", true);
+    private final Value<Boolean> render = new Value<>("Render", true);
 
-    private final Queue<Packet<?>> queue = new LinkedList();
+    private final Queue<Packet<?>> queue = new LinkedList<>();
     private EntityOtherPlayerMP renderPlayer;
 
     @SubscribeEvent

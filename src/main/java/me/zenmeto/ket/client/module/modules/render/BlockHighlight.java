@@ -37,12 +37,12 @@ public class BlockHighlight extends Module {
     private static void drawOutline(BlockPos blockPos, Color color) {
         final IBlockState iblockstate = mc.field_71441_e.func_180495_p(blockPos);
         final Entity entity = mc.func_175606_aa();
-        final double x = entity.field_70142_S + (entity.field_70165_t - entity.field_70142_S) * (double) mc.func_184121_ak();
-        final double y = entity.field_70137_T + (entity.field_70163_u - entity.field_70137_T) * (double) mc.func_184121_ak();
-        final double z = entity.field_70136_U + (entity.field_70161_v - entity.field_70136_U) * (double) mc.func_184121_ak();
+        final double x = entity.field_70142_S + (entity.field_70165_t - entity.field_70142_S) * mc.func_184121_ak();
+        final double y = entity.field_70137_T + (entity.field_70163_u - entity.field_70137_T) * mc.func_184121_ak();
+        final double z = entity.field_70136_U + (entity.field_70161_v - entity.field_70136_U) * mc.func_184121_ak();
         RenderUtil.enableGL3D();
-        RenderGlobal.func_189697_a(iblockstate.func_185918_c(mc.field_71441_e, blockPos).func_186662_g(0.0020000000949949026D).func_72317_d(-x, -y, -z),
-                (float) color.getRed() / 255.0F, (float) color.getGreen() / 255.0F, (float) color.getBlue() / 255.0F, 1.0F);
+        RenderGlobal.func_189697_a(iblockstate.func_185918_c(mc.field_71441_e, blockPos).func_186662_g(0.002F).func_72317_d(-x, -y, -z),
+                color.getRed() / 255.0F, color.getGreen() / 255.0F, color.getBlue() / 255.0F, 1.0F);
         RenderUtil.disableGL3D();
     }
 

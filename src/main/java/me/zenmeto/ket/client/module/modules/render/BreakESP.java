@@ -53,7 +53,7 @@ public class BreakESP extends Module {
 
     // hue goes from red at no damage towards green at full damage
     private int getBlockColor(int damage) {
-        return Color.HSBtoRGB(Math.max(0.0f, Math.min((float) damage, 10.0f) / 10.0f) / 3.0f, saturation.getValue() / 255f, brightness.getValue() / 255f) | 0xff000000;
+        return Color.HSBtoRGB(Math.max(0.0f, Math.min(damage, 10.0f) / 10.0f) / 3.0f, saturation.getValue() / 255f, brightness.getValue() / 255f) | 0xff000000;
     }
 
 }

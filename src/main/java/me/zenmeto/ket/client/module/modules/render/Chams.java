@@ -25,14 +25,14 @@ public class Chams extends Module {
 
     public static void drawWireframe(final ModelBase modelBase, final Entity entity, final float limb, final float limbSwingAmount, final float ageInTicks, final float headYaw, final float headPitch, final float size) {
         GL11.glPushMatrix();
-        GL11.glPushAttrib(1048575);
-        GL11.glPolygonMode(1032, 6913);
-        GL11.glDisable(3553);
-        GL11.glDisable(2896);
-        GL11.glDisable(2929);
-        GL11.glEnable(2848);
-        GL11.glEnable(3042);
-        GL11.glBlendFunc(770, 771);
+        GL11.glPushAttrib(GL11.GL_ALL_ATTRIB_BITS);
+        GL11.glPolygonMode(GL11.GL_FRONT_AND_BACK, GL11.GL_LINE);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_LIGHTING);
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glColor3f(Colors.getColor().getRed() / 255.0F, Colors.getColor().getGreen() / 255.0F, Colors.getColor().getBlue() / 255.0F);
         GL11.glLineWidth(1.0F);
         modelBase.func_78088_a(entity, limb, limbSwingAmount, ageInTicks, headYaw, headPitch, size);

@@ -79,12 +79,12 @@ public class HoleESP extends Module {
             final boolean safe = entry.getBooleanValue();
             
             AxisAlignedBB bb = new AxisAlignedBB(
-                    (double) hole.func_177958_n() - mc.func_175598_ae().field_78730_l,
-                    (double) hole.func_177956_o() - mc.func_175598_ae().field_78731_m,
-                    (double) hole.func_177952_p() - mc.func_175598_ae().field_78728_n,
-                    (double) hole.func_177958_n() + 1 - mc.func_175598_ae().field_78730_l,
+                    hole.func_177958_n() - mc.func_175598_ae().field_78730_l,
+                    hole.func_177956_o() - mc.func_175598_ae().field_78731_m,
+                    hole.func_177952_p() - mc.func_175598_ae().field_78728_n,
+                    hole.func_177958_n() + 1 - mc.func_175598_ae().field_78730_l,
                     (double) hole.func_177956_o() + size.getValue() / 100f - mc.func_175598_ae().field_78731_m,
-                    (double) hole.func_177952_p() + 1 - mc.func_175598_ae().field_78728_n);
+                    hole.func_177952_p() + 1 - mc.func_175598_ae().field_78728_n);
             
             RenderGlobal.func_189696_b(bb, safe ? 0f : 1f, safe ? 1f : 0f, 0f, alpha.getValue() / 255f);
             if (outline.getValue()) {
